@@ -1,0 +1,20 @@
+package com.example.client;
+
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.Minecraft;
+
+public final class SmoothZoom {
+
+    private static float progress;
+
+    public static float getCinematicProgress() {
+        return progress;
+    }
+
+    public static void tick() {
+        boolean held = Minecraft.getInstance().getWindow().isKeyDown(Window.KEY_C);
+        // Toward 1 while the zoom key (C) is held, else 0: a quarter of the way a tick eases the bars in and out.
+        progress += ((held ? 1 : 0) - progress) / 4;
+    }
+}

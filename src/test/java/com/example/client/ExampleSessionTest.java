@@ -1,0 +1,47 @@
+package com.example.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.List;
+import net.fabricmc.loader.Knot;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+// Each job once, as the start runs it.
+class ExampleSessionTest {
+    static final Path CONFIG = Path.of("config", "modid.properties");
+    static List<String> lines;
+
+    @BeforeAll
+    static void start() throws Throwable {
+        Files.deleteIfExists(CONFIG);
+        new KiemClient().onInitializeClient();
+        assertTrue(Files.readString(CONFIG).contains("viewmodelEnabled=false"));
+        Files.writeString(CONFIG, "viewmodelEnabled=true\nitemPosX=0.5\nitemSize=1\nitemRoll=abc\nswingSpeed=0.5\n"
+                + "dontSkipAnimation=true\ntooltipScale=2\ncosmeticHand=fighter_wraps\n");
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true, "UTF-8"));
+        Knot.main(new String[0]);
+        System.setOut(stdout);
+        lines = out.toString("UTF-8").lines().toList();
+    }
+
+    @ParameterizedTest
+    @CsvSource(delimiter = '|', value = {
+        "0 | copy chat: true, This message is long enough to wrap onto a second chat line., §a✓ Mesaj panoya kopyalandı!",
+        "1 | y2=16.0, color=-16777216], Fill[x1=0.0, y1=224.0, x2=320.0, y2=240.0, color=-16777216]]",
+        "2 | [Fill[x1=100.0, y1=90.0, x2=300.0, y2=110.0, color=-267386864]]",
+        "3 | at 1.06 -0.52 -0.72, scale 1.5",
+        "4 | last 3, again at once: false",
+        "5 | submit 1, a minute standing still 0, a step 1",
+        "6 | [HumanoidArm null, FighterWrapsModel modid:textures/cosmetic/hand_wraps.png]",
+        "7 | tooltipScale=2, cosmeticHand=fighter_wraps]"})
+    void job(int line, String result) {
+        assertTrue(lines.get(line).endsWith(result), lines.get(line));
+        assertEquals(0, KiemConfig.itemRoll);
+    }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.client;
+
+public class MouseHandler {
+    public void onScroll(long window, double xOffset, double yOffset) {}
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.component;
+
+public record SwingAnimation(int duration) {}
