@@ -30,7 +30,7 @@ public class Main {
     public static void main(String[] args) throws Exception {
         mc.player = new net.minecraft.client.player.LocalPlayer();
         mc.gui.getChat().addMessage(Component.literal("Hi!"));
-        mc.gui.getChat().addMessage(Component.literal("This message is long enough to wrap onto a second chat line."));
+        mc.gui.getChat().addMessage(Component.literal("A message long enough for two chat lines."));
         ChatScreen chat = new ChatScreen();
         mc.screen = chat;
         mc.window.heldKeys.add(Window.KEY_LCONTROL);
@@ -48,13 +48,13 @@ public class Main {
         System.out.println("tooltip at (100, 50), 2 wheel notches: " + gui.fills);
         mc.screen = null;
 
+        mc.player.swing(InteractionHand.MAIN_HAND, new SwingAnimation(6), false);
+        System.out.println("swing: 6 ticks last " + mc.player.swingDuration + ", again at once: " + mc.player.swing(InteractionHand.MAIN_HAND, new SwingAnimation(6), false));
+        mc.tick();
         hands.mainHandItem = new ItemStack("sword");
         hands.mainHandEquip = 0.5f;
         Matrix4f pose = submit().get(0).pose();
-        System.out.println("viewmodel, sword half equipped: at " + pose.m30() + " " + pose.m31() + " " + pose.m32() + ", scale " + pose.m00());
-
-        mc.player.swing(InteractionHand.MAIN_HAND, new SwingAnimation(6), false);
-        System.out.println("swing: 6 ticks last " + mc.player.swingDuration + ", again at once: " + mc.player.swing(InteractionHand.MAIN_HAND, new SwingAnimation(6), false));
+        System.out.println("viewmodel, a half-equipped sword a tick into its swing: at " + pose.m30() + " " + pose.m31() + " " + pose.m32() + ", scale " + pose.m00());
 
         System.out.print("afk: hands submit " + submit().size());
         for (int i = 0; i < 1200; i++) mc.tick();

@@ -2,7 +2,7 @@ package com.example.client;
 
 import net.minecraft.client.multiplayer.chat.GuiMessage;
 
-/** Added to the chat by ChatComponentMixin; outside the mixin package, whose classes cannot be loaded. */
+/** Added by ChatComponentMixin; a mixin class itself cannot be loaded. */
 public interface KiemChatAccessor {
 
     /** The chat line drawn under the screen point (x, y), or null. */

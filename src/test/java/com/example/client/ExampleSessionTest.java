@@ -32,11 +32,11 @@ class ExampleSessionTest {
 
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
-        "0 | copy chat: true, This message is long enough to wrap onto a second chat line., §a✓ Mesaj panoya kopyalandı!",
+        "0 | copy chat: true, A message long enough for two chat lines., §a✓ Mesaj panoya kopyalandı!",
         "1 | y2=16.0, color=-16777216], Fill[x1=0.0, y1=224.0, x2=320.0, y2=240.0, color=-16777216]]",
         "2 | [Fill[x1=100.0, y1=90.0, x2=300.0, y2=110.0, color=-267386864]]",
-        "3 | at 1.06 -0.52 -0.72, scale 1.5",
-        "4 | last 3, again at once: false",
+        "3 | last 3, again at once: false",
+        "4 | at 0.4776281 -0.6601294 -0.9798077, scale 1.5",
         "5 | submit 1, a minute standing still 0, a step 1",
         "6 | [HumanoidArm null, FighterWrapsModel modid:textures/cosmetic/hand_wraps.png]",
         "7 | tooltipScale=2, cosmeticHand=fighter_wraps]"})
