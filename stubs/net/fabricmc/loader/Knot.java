@@ -46,7 +46,7 @@ public class Knot extends ClassLoader {
         return transformer;
     }
 
-    // Calls the client entrypoints, then the game's main class: the first argument, or the stand-in's.
+    // The entrypoints, then the game's main class: the stand-in's, or the first argument.
     public static void main(String[] args) throws Throwable {
         ClassLoader knot = getSystemClassLoader();
         for (JsonElement entrypoint : mod().getAsJsonObject("entrypoints").getAsJsonArray("client")) {

@@ -47,6 +47,5 @@ public class KnotMixinService extends MixinServiceAbstract implements IClassByte
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key.toString(), value); }
     public String getPropertyString(IPropertyKey key, String value) { return getProperty(key, value); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T value) { return (T) properties.getOrDefault(key.toString(), value); }
 }

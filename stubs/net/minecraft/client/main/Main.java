@@ -35,17 +35,17 @@ public class Main {
         mc.screen = chat;
         mc.window.heldKeys.add(Window.KEY_LCONTROL);
         boolean taken = chat.mouseClicked(new MouseButtonEvent(20, 196, 1), false); // on the bottom line
-        System.out.println("copy chat: " + taken + ", " + mc.keyboardHandler.clipboard + ", " + mc.gui.overlayMessage.getString());
+        System.out.println("copy chat: " + taken + ", " + mc.keyboardHandler.clipboard + ", " + (mc.gui.overlayMessage == null ? "none" : mc.gui.overlayMessage.getString()));
 
         mc.window.heldKeys.add(Window.KEY_C);
         for (int i = 0; i < 4; i++) mc.tick();
         GuiGraphicsExtractor gui = new GuiGraphicsExtractor(mc.window);
         gui.applyCursor(mc.window);
-        System.out.println("cinematic bars, zoom held 4 ticks: " + gui.fills);
+        System.out.println("bars, zoom held 4 ticks: " + gui.fills);
         gui.fills.clear();
         mc.mouseHandler.onScroll(0, 0, 2);
         gui.tooltip(null, List.of(), 100, 50, null, null, false);
-        System.out.println("tooltip at (100, 50), 2 wheel notches: " + gui.fills);
+        System.out.println("tooltip at 100, 50, 2 notches: " + gui.fills);
         mc.screen = null;
 
         mc.player.swing(InteractionHand.MAIN_HAND, new SwingAnimation(6), false);
@@ -54,7 +54,7 @@ public class Main {
         hands.mainHandItem = new ItemStack("sword");
         hands.mainHandEquip = 0.5f;
         Matrix4f pose = submit().get(0).pose();
-        System.out.println("viewmodel, a half-equipped sword a tick into its swing: at " + pose.m30() + " " + pose.m31() + " " + pose.m32() + ", scale " + pose.m00());
+        System.out.println("viewmodel, sword half equipped, a tick into its swing: at " + pose.m30() + " " + pose.m31() + " " + pose.m32() + ", scale " + pose.m00());
 
         System.out.print("afk: hands submit " + submit().size());
         for (int i = 0; i < 1200; i++) mc.tick();

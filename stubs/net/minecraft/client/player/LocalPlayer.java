@@ -7,12 +7,12 @@ import net.minecraft.world.entity.player.PlayerModelType;
 public class LocalPlayer extends LivingEntity {
     public record Skin(PlayerModelType model) {}
     public static class Abilities { public boolean flying; }
-    public record WalkAnimation(float position, float speed) {
-        public float position(float partialTick) { return position; }
-        public float speed(float partialTick) { return speed; }
+    public static class WalkAnimation {
+        public float position(float partialTick) { return 0; }
+        public float speed(float partialTick) { return 0; }
     }
 
-    public final WalkAnimation walkAnimation = new WalkAnimation(0, 0);
+    public final WalkAnimation walkAnimation = new WalkAnimation();
     public PlayerModelType model = PlayerModelType.WIDE;
     public HumanoidArm mainArm = HumanoidArm.RIGHT;
     public boolean invisible, spectator;

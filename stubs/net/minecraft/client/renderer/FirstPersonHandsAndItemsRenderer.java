@@ -1,4 +1,4 @@
-// Minecraft stand-in: the hands and items, in short; an arm is submitted as its side.
+// Minecraft stand-in: an arm is submitted as its side.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

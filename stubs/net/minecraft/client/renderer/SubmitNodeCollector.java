@@ -15,7 +15,7 @@ public class SubmitNodeCollector {
 
     public <S> void submitModel(Model<? super S> model, S state, PoseStack poseStack, RenderType type, int light, int overlay, int outline) {
         Identifier texture = type.texture();
-        Objects.requireNonNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()), texture.toString());
+        Objects.requireNonNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
         model.setupAnim(state);
         submit(model, poseStack, texture);
     }

@@ -14,7 +14,7 @@ public final class SmoothZoom {
 
     public static void tick() {
         boolean held = Minecraft.getInstance().getWindow().isKeyDown(Window.KEY_C);
-        // Toward 1 while the zoom key (C) is held, else 0: a quarter of the way a tick eases the bars in and out.
+        // Eases toward 1 while the zoom key (C) is held, else toward 0, a quarter of the way a tick.
         progress += ((held ? 1 : 0) - progress) / 4;
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: lines are drawn upwards from 40 px above the bottom edge, newest lowest.
+// Minecraft stand-in: 40 characters a line, drawn upwards from 40 px above the bottom edge, newest lowest.
 package net.minecraft.client.gui.components;
 
 import java.util.*;
@@ -15,6 +15,6 @@ public class ChatComponent {
 
     public void addMessage(Component content) {
         GuiMessage message = new GuiMessage(content);
-        for (String line : content.getString().split("(?<=\\G.{40})")) trimmedMessages.add(0, new GuiMessage.Line(message, line));
+        for (int i = 0; i < content.getString().length(); i += 40) trimmedMessages.add(0, new GuiMessage.Line(message));
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartPose;
 
-/** A part for each hand, of the same boxes centred on x 0. */
 public abstract class CosmeticModel extends Model<CosmeticRenderState> {
 
     private final ModelPart rightHand;
@@ -32,7 +31,7 @@ public abstract class CosmeticModel extends Model<CosmeticRenderState> {
     public void setupAnim(CosmeticRenderState state) {
         this.rightHand.visible = !state.isLeftPart;
         this.leftHand.visible = state.isLeftPart;
-        // A wide arm is 4 px, centred 1 px out from its bone; a slim one 3 px, centred 0.5 px out.
+        // The boxes are centred on x 0; a wide arm 1 px out from its bone, 4 px wide, a slim one 0.5 and 3.
         this.leftHand.x = state.isSlimArms ? 0.5f : 1f;
         this.rightHand.x = -this.leftHand.x;
         this.rightHand.xScale = this.leftHand.xScale = state.isSlimArms ? 0.75f : 1f;
