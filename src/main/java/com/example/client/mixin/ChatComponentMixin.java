@@ -24,10 +24,11 @@ public abstract class ChatComponentMixin implements KiemChatAccessor {
 
     @Override
     public GuiMessage.Line kiem$getLineAt(double x, double y) {
-        // Lines are drawn upwards from 40 px above the bottom edge, newest lowest, at the chat scale.
+        // Lines are drawn upwards from 40 px above the bottom edge, newest lowest, at the chat scale; the
+        // row alone picks the line.
         double chatY = (Minecraft.getInstance().getWindow().getGuiScaledHeight() - y - 40) / this.getScale();
         int row = (int) (chatY / this.getLineHeight());
-        if (x < 0 || chatY < 0 || row >= this.getLinesPerPage()) return null;
+        if (chatY < 0 || row >= this.getLinesPerPage()) return null;
         int index = row + this.chatScrollbarPos;
         return index < this.trimmedMessages.size() ? this.trimmedMessages.get(index) : null;
     }
