@@ -42,7 +42,7 @@ class ExampleSessionTest {
         "3 | last 3, again at once: false",
         "4 | at 0.4776281 -0.6601294 -0.9798077, scale 1.5",
         "5 | submit 1, a minute standing still 0, a step 1",
-        "6 | [HumanoidArm null, FighterWrapsModel Identifier[namespace=modid, path=textures/cosmetic/hand_wraps.png]]",
+        "6 | [HumanoidArm null, FighterWrapsModel modid:textures/cosmetic/hand_wraps.png]",
         "7 | tooltipScale=2, cosmeticHand=fighter_wraps]"})
     void job(int line, String result) {
         assertTrue(lines.get(line).endsWith(result), lines.get(line));
