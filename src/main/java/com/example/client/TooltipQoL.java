@@ -13,7 +13,7 @@ public final class TooltipQoL {
     }
 
     public static void onScroll(double notches) {
-        if (KiemCompat.getScreen(Minecraft.getInstance()) != null) scrollY += (float) notches * SCROLL_STEP;
+        if (KiemCompat.getScreen(Minecraft.getInstance()) != null) scrollY += notches * SCROLL_STEP;
     }
 
     public static void tick() {

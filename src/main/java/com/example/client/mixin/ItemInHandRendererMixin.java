@@ -240,7 +240,7 @@ public abstract class ItemInHandRendererMixin {
         float partialTick = this.minecraft.getDeltaTracker().getGameTimeDeltaPartialTick(false);
         // Partial tick interpolates between ticks. For example, tickCount 100 with partial 0.25
         // gives age 100.25.
-        state.ageInTicks = (float) player.tickCount + partialTick;
+        state.ageInTicks = player.tickCount + partialTick;
         state.walkPos = player.walkAnimation.position(partialTick);
         state.walkSpeed = player.walkAnimation.speed(partialTick);
         // Crouch and fly are set to exactly 0 or 1, with no blending between states.
