@@ -34,8 +34,7 @@ public abstract class ChatScreenMixin extends Screen {
             if (line != null && line.parent() != null && line.parent().content() != null) {
                 // Copies the whole parent message as plain text, not just the wrapped line that
                 // was clicked.
-                String fullText = line.parent().content().getString();
-                minecraft.keyboardHandler.setClipboard(fullText);
+                minecraft.keyboardHandler.setClipboard(line.parent().content().getString());
 
                 KiemCompat.setOverlayMessage(minecraft, Component.literal("§a✓ Mesaj panoya kopyalandı!"), false);
                 // Setting a return value cancels vanilla mouseClicked, so the click does nothing

@@ -18,7 +18,6 @@ import net.minecraft.client.model.player.PlayerModel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.FirstPersonHandsAndItemsRenderer;
 import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.entity.player.AvatarRenderer;
 import net.minecraft.client.renderer.item.ItemStackRenderState;
 import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.client.renderer.state.level.FirstPersonHandsAndItemsRenderState;
@@ -254,10 +253,8 @@ public abstract class ItemInHandRendererMixin {
         state.isLeftPart = isLeft;
         state.isFirstPerson = true;
 
-        AvatarRenderer<?> playerRenderer = KiemCompat.getPlayerRenderer(
-                this.minecraft.getEntityRenderDispatcher(), player);
-
-        PlayerModel playerModel = playerRenderer.getModel();
+        PlayerModel playerModel = KiemCompat.getPlayerRenderer(
+                this.minecraft.getEntityRenderDispatcher(), player).getModel();
 
         ModelPart armBone = isLeft ? playerModel.leftArm : playerModel.rightArm;
 

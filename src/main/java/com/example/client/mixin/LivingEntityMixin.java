@@ -32,9 +32,8 @@ public abstract class LivingEntityMixin {
     private void kiem$modifySwingDuration(SwingAnimation anim, CallbackInfoReturnable<Integer> cir) {
         // A swingSpeed of 0 keeps the vanilla duration.
         if (!KiemConfig.viewmodelEnabled || KiemConfig.swingSpeed == 0) return;
-        Minecraft mc = Minecraft.getInstance();
         // Only the local player is affected; other entities keep their normal swing timing.
-        if ((Object) this != mc.player) return;
+        if ((Object) this != Minecraft.getInstance().player) return;
         int base = cir.getReturnValue();
         // Positive swingSpeed shortens the swing and negative swingSpeed lengthens it. For
         // example, base 6 ticks with speed 0.5 gives 3 ticks. The 0.2 floor caps the speedup at
@@ -55,8 +54,7 @@ public abstract class LivingEntityMixin {
     private void kiem$dontSkipAnimation(InteractionHand hand, SwingAnimation anim,
                                          boolean fromServer, CallbackInfoReturnable<Boolean> cir) {
         if (!KiemConfig.viewmodelEnabled || !KiemConfig.dontSkipAnimation) return;
-        Minecraft mc = Minecraft.getInstance();
-        if ((Object) this != mc.player) return;
+        if ((Object) this != Minecraft.getInstance().player) return;
 
         // Returning false blocks a new swing while one is running, so the current one is never
         // restarted. This also applies to swings coming from the server.
