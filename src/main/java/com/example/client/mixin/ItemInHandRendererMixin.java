@@ -130,7 +130,7 @@ public abstract class ItemInHandRendererMixin {
                                               ItemStack stack,
                                               float equipProgress,
                                               PoseStack poseStack,
-                                              SubmitNodeCollector node,
+                                              SubmitNodeCollector collector,
                                               int light,
                                               CallbackInfo ci) {
         // This runs right after pushPose, so these offsets are popped with the arm's pose and
@@ -160,7 +160,7 @@ public abstract class ItemInHandRendererMixin {
               at = @At(value = "INVOKE",
                        target = "Lnet/minecraft/client/renderer/item/ItemStackRenderState;submit(Lcom/mojang/blaze3d/vertex/PoseStack;Lnet/minecraft/client/renderer/SubmitNodeCollector;III)V"))
     private void kiem$scaleItemOnly(ItemStackRenderState state, PoseStack poseStack,
-                                    SubmitNodeCollector node, int light, int overlay, int color) {
+                                    SubmitNodeCollector collector, int light, int overlay, int color) {
         if (KiemConfig.viewmodelEnabled) {
             // itemSize maps to scale as 1 + size/2: 0 gives 1.0, 1 gives 1.5 and -1 gives 0.5. The
             // 0.05 floor keeps very negative sizes from collapsing or mirroring the item.
@@ -169,7 +169,7 @@ public abstract class ItemInHandRendererMixin {
             poseStack.scale(s, s, s);
         }
         // Only the item submission is scaled here. The arm model is drawn at normal size.
-        state.submit(poseStack, node, light, overlay, color);
+        state.submit(poseStack, collector, light, overlay, color);
     }
 
     // ============================================================== //
